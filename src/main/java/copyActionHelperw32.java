@@ -1,0 +1,57 @@
+import java.io.File;
+import java.io.IOException;
+import java.io.RandomAccessFile;
+import java.util.Vector;
+
+import oracle.sysman.oii.oiil.OiilActionInputElement;
+import oracle.sysman.oii.oiil.OiilDeinstallException;
+import oracle.sysman.oii.oiix.OiixInstantiateString;
+import oracle.sysman.oii.oiix.OiixVectorOps;
+
+// Undoes the append actions from what their install put into output.
+public class copyActionHelperw32 {
+    /**
+     * Takes the last occurrence of "contents" and the line separator out of "destination", and
+     * deletes the file when it did not exist before the append ("exists" false) and is left empty.
+     */
+    public void deinstallAppendFileAction(Vector input, Vector output)
+            throws OiilDeinstallException {
+        String destination = (String) retItem(output, "destination");
+        String contents = (String) retItem(output, "contents");
+        Boolean exists = (Boolean) retItem(output, "exists");
+        // nothing was appended
+        if (destination == null)
+            return;
+        // the install wrote one byte per character
+        char[] appended = (copyActionHelper.restoreWhiteSpaceCharacters(contents)
+                + System.getProperty("line.separator")).toCharArray();
+        for (int i = 0; i < appended.length; i++)
+            appended[i] = (char) (appended[i] & 0xFF);
+        try {
+            RandomAccessFile raf = new RandomAccessFile(destination, "rw");
+            byte[] bytes = new byte[(int) raf.length()];
+            raf.readFully(bytes);
+            String text = new String(bytes, "ISO-8859-1");
+            int at = text.lastIndexOf(new String(appended));
+            if (at != -1) {
+                text = text.substring(0, at) + text.substring(at + appended.length);
+                raf.setLength(0);
+                raf.writeBytes(text);
+            }
+            raf.close();
+            File file = new File(destination);
+            if (!exists.booleanValue() && file.length() == 0)
+                file.delete();
+        } catch (IOException ioe) {
+            String[] tags = { "%1%" };
+            String[] items = { destination };
+            throw new OiilDeinstallException("IOException4", OiixInstantiateString
+                    .processString(OiActionFileRes.getString("IOException4_desc"), tags, items), 2);
+        }
+    }
+
+    private Object retItem(Vector vect, String name) {
+        int i = OiixVectorOps.vectIndexOf(vect, name);
+        return (i == -1) ? null : ((OiilActionInputElement) vect.elementAt(i)).getObject();
+    }
+}
