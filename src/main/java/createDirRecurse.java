@@ -149,7 +149,8 @@ public class createDirRecurse implements OiilAction
       String removeDir =
              (retItem(input, "destination")).replace('/', File.separatorChar);
 
-      // Deletes the leaf, then each parent in turn, and stops at the first delete that fails.
+      // Deletes the leaf, then each parent in turn, and stops at the first delete that fails or
+      // when a relative path has no parent left.
       // File.delete removes only empty directories, so for "/a/b/c" it removes c, then b, then a,
       // halting at the first one that still holds other entries. A failed delete raises no
       // exception.
@@ -165,7 +166,7 @@ public class createDirRecurse implements OiilAction
  }
           parentDir = thisDirectory.getParent();
           removeDir = parentDir;
-      } while (deletedFile);
+      } while (deletedFile && removeDir != null);
   }
   finally
  {clusterRegister.releaseClusterRegister();}

@@ -53,6 +53,16 @@ public class FileActionsTest
 	}
 
 	@Test
+	public void createDirRecurseDeinstallEndsWhenARelativePathHasNoParentLeft() throws Exception
+	{
+		Vector in = ActionInput.of("destination", "relative-" + System.nanoTime() + "/sub");
+		Vector out = new Vector();
+		new createDirRecurse().installAction(in, out);
+		new createDirRecurse().deinstallAction(in, out);
+		assertFalse(new File((String)ActionInput.get(in, "destination")).getParentFile().exists());
+	}
+
+	@Test
 	public void removeFileDeletesAndDeregisters() throws Exception
 	{
 		Vector in = ActionInput.of("source", path("a.txt"));
