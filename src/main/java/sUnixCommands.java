@@ -15,7 +15,7 @@ public interface sUnixCommands
   // make a directory and it's parents (in one swipe)
   public final String MKDIR = "/usr/local/bin/mkdir -p";
   // remove a directory and it's parents
-  public final String RMDIR = "/usr/local/bin/rmdir -p -s";
+  public final String RMDIR = "/usr/local/bin/rmdir -p";
   // remove a directory and it's parents, recursive
   public final String RMDIRRECURSE = "/usr/local/bin/rm -rf";
   // just in case you need a soft link in there
