@@ -584,7 +584,7 @@ public class clusterRegister
 		    }
 		}
 		
-		if(nRemainder > 0)
+		if(nRemainder >= 0)
 		{
 			st_CommManager = null;
 	    	
