@@ -3,10 +3,8 @@ import java.io.IOException;
 import java.io.RandomAccessFile;
 import java.util.Vector;
 
-import oracle.sysman.oii.oiil.OiilActionInputElement;
 import oracle.sysman.oii.oiil.OiilDeinstallException;
 import oracle.sysman.oii.oiix.OiixInstantiateString;
-import oracle.sysman.oii.oiix.OiixVectorOps;
 
 // Undoes the append actions from what their install put into output.
 public class copyActionHelperw32 {
@@ -16,9 +14,9 @@ public class copyActionHelperw32 {
      */
     public void deinstallAppendFileAction(Vector input, Vector output)
             throws OiilDeinstallException {
-        String destination = (String) retItem(output, "destination");
-        String contents = (String) retItem(output, "contents");
-        Boolean exists = (Boolean) retItem(output, "exists");
+        String destination = (String) chkShared.retItem(output, "destination");
+        String contents = (String) chkShared.retItem(output, "contents");
+        Boolean exists = (Boolean) chkShared.retItem(output, "exists");
         // nothing was appended
         if (destination == null)
             return;
@@ -48,10 +46,5 @@ public class copyActionHelperw32 {
             throw new OiilDeinstallException("IOException4", OiixInstantiateString
                     .processString(OiActionFileRes.getString("IOException4_desc"), tags, items), 2);
         }
-    }
-
-    private Object retItem(Vector vect, String name) {
-        int i = OiixVectorOps.vectIndexOf(vect, name);
-        return (i == -1) ? null : ((OiilActionInputElement) vect.elementAt(i)).getObject();
     }
 }
