@@ -3,6 +3,9 @@ import java.io.IOException;
 import java.io.RandomAccessFile;
 import java.util.Vector;
 
+import oracle.sysman.oii.oiii.OiiiCompIdOhPair;
+import oracle.sysman.oii.oiii.OiiiInstallAreaControl;
+import oracle.sysman.oii.oiii.OiiiTargetAreaControl;
 import oracle.sysman.oii.oiil.OiilDeinstallException;
 import oracle.sysman.oii.oiix.OiixInstantiateString;
 
@@ -10,7 +13,8 @@ import oracle.sysman.oii.oiix.OiixInstantiateString;
 public class copyActionHelperw32 {
     /**
      * Takes the last occurrence of "contents" and the line separator out of "destination", and
-     * deletes the file when it did not exist before the append ("exists" false) and is left empty.
+     * deletes the file when it did not exist before the append ("exists" false) and is left empty,
+     * deregistering it from the home of the input's "compIdOhPair" as createFile's deinstall does.
      */
     public void deinstallAppendFileAction(Vector input, Vector output)
             throws OiilDeinstallException {
@@ -38,8 +42,13 @@ public class copyActionHelperw32 {
             }
             raf.close();
             File file = new File(destination);
-            if (!exists.booleanValue() && file.length() == 0)
-                file.delete();
+            if (!exists.booleanValue() && file.length() == 0 && file.delete()) {
+                OiiiInstallAreaControl area = OiiiInstallAreaControl.getInstallAreaControl();
+                OiiiCompIdOhPair pair = (OiiiCompIdOhPair) chkShared.retItem(input, "compIdOhPair");
+                String home = pair.getCompID().isNOHComp() ? ((OiiiTargetAreaControl) area).getAreaRoot()
+                        : area.getInstallInventory().getHomeLocation(pair.getOHIndex());
+                area.deregisterFile(home, destination, pair.getCompID());
+            }
         } catch (IOException ioe) {
             String[] tags = { "%1%" };
             String[] items = { destination };

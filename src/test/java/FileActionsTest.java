@@ -124,6 +124,7 @@ public class FileActionsTest
 		new appendStringToFileEx().installAction(in, out);
 		new appendStringToFileEx().deinstallAction(in, out);
 		assertFalse(new File(path("new.txt")).exists());
+		assertFalse(ActionInput.registered().containsKey(path("new.txt")));
 	}
 
 	@Test
