@@ -258,10 +258,9 @@ public class chkShared {
                 }
                 Process rshChkfile = null;
                 int rtrnStatus = 0;
-                // exec splits this string on whitespace, so a location containing spaces reaches
-                // cat as several arguments.
-                String commandStr =
-                        "rsh -n " + nodeList[ni] + " /bin/cat " + approLoc;
+                // The location goes to the remote shell quoted, so it reaches cat as one argument.
+                String[] commandStr = { "rsh", "-n", nodeList[ni],
+                        "/bin/cat " + ssunixClusterSpecificux.shellQuote(approLoc) };
                 Runtime r = Runtime.getRuntime();
 
                 try {

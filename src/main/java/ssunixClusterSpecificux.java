@@ -16,35 +16,31 @@ public class ssunixClusterSpecificux implements sUnixCommands
   //Support only the following commands
         if(command.equalsIgnoreCase("copyfile"))
         {
-            unixCommandStr =  RCP + " "
-                + params[0] + " "
-                + remoteHostName + ":"
-                + params[0];
-            retVal = rununixcmd(unixCommandStr);
+            // rcp takes the local path as one argument, and the remote one through the remote shell
+            String[] rcp = RCP.split(" ");
+            retVal = rununixcmd(new String[] { rcp[0], rcp[1], params[0],
+                remoteHostName + ":" + shellQuote(params[0]) });
             return retVal;
         }
         else 
         {
-            unixCommandStr =  RSH + " " +remoteHostName;
+            // rsh hands the command to the remote shell, so each path in it is quoted
+            unixCommandStr =  RSH.trim();
         }
         if(command.equalsIgnoreCase("removefile"))
         {
-            unixCommandStr = unixCommandStr + " " + RM + " " + params[0];
-            retVal = rununixcmd(unixCommandStr);
+            retVal = rununixcmd(new String[] { unixCommandStr, remoteHostName, RM + " " + shellQuote(params[0]) });
             return retVal;
         }
         else if(command.equalsIgnoreCase("createDir")  ||  
                 command.equalsIgnoreCase("createDirRecurse"))
         {
-            unixCommandStr = unixCommandStr + " " + MKDIR+ " " + params[0];
-            retVal = rununixcmd(unixCommandStr);
+            retVal = rununixcmd(new String[] { unixCommandStr, remoteHostName, MKDIR + " " + shellQuote(params[0]) });
             return retVal;                
         }
         else if(command.equalsIgnoreCase("removeDir"))
         {
-            unixCommandStr =  unixCommandStr + " "
-                +  RMDIR+ " " + params[0];
-            retVal = rununixcmd(unixCommandStr);
+            retVal = rununixcmd(new String[] { unixCommandStr, remoteHostName, RMDIR + " " + shellQuote(params[0]) });
             return retVal;
         }
         else if(command.equalsIgnoreCase("removeDirRecurse"))
@@ -70,8 +66,8 @@ public class ssunixClusterSpecificux implements sUnixCommands
             for (int i =tokenCount ; i>0 ; i --)
             {
                 remdir = "/" + dirNames[i -1];
-                retVal = rununixcmd(unixCommandStr + " "
-                    +  RMDIR + " " + remdir);
+                retVal = rununixcmd(new String[] { unixCommandStr, remoteHostName,
+                    RMDIR + " " + shellQuote(remdir) });
                 if(retVal !=0)
                 {
                     return 1;
@@ -144,7 +140,7 @@ public class ssunixClusterSpecificux implements sUnixCommands
   {
   String sortedfile = "sort " + shellQuote(fileName);
   return rununixshellcmd( sortedfile + " | uniq " + "|" +  " " + RSH + " "
-                          + shellQuote(remoteHostName) + " " + " " + "\"" + "(cd /" + ";" + " xargs" + " " +
+                          + shellQuote(remoteHostName) + " " + " " + "\"" + "(cd /" + ";" + " xargs -d '\\n'" + " " +
                           MKDIR + " " + " )" + "\""  + " > /dev/null 2>&1");
   }
   
@@ -154,13 +150,13 @@ public class ssunixClusterSpecificux implements sUnixCommands
   {
   String sortedfile = "sort " + shellQuote(fileName);
   return rununixshellcmd( sortedfile + " | uniq " + "|" +  " " + RSH + " "
-                          + shellQuote(remoteHostName) + " " + " " + "\"" + "(cd /" + ";" + " xargs" + " " +
+                          + shellQuote(remoteHostName) + " " + " " + "\"" + "(cd /" + ";" + " xargs -d '\\n'" + " " +
                           RM + " " + " )" + "\""  + " > /dev/null 2>&1");
   }                      
   
 
 // wrap a value in single quotes so /bin/sh takes it as one literal word
-private static String shellQuote (String value)
+static String shellQuote (String value)
   {
   StringBuffer sb = new StringBuffer("'");
   for (int i = 0; i < value.length(); i++)
@@ -208,7 +204,7 @@ private static int rununixshellcmd (String unixcmd)
   return retVal;
   }
 
-private static int rununixcmd (String unixcmd)
+private static int rununixcmd (String[] unixcmd)
   {
   Runtime rt = Runtime.getRuntime();
   int retVal = 0;

@@ -97,6 +97,8 @@ public class ClusterReplayTest
 
 		install(new finalClusterSetup());
 		assertTrue(new File(kept).exists());
+		new File(dir, "a b").mkdir();
+		assertTrue(chkShared.isShared(dir + "/a b/", new String[] { "local", "s2", "s3" }, ActionInput.of()));
 	}
 
 	@Test
@@ -114,5 +116,22 @@ public class ClusterReplayTest
 		assertFalse(onNode("n2", dir).exists());
 		assertFalse(onNode("n3", dir).exists());
 		assertFalse(new File(scratch, "installCluster.log").exists());
+	}
+
+	@Test
+	public void aFolderWithASpaceIsReplayedAndRemovedWhole() throws Exception
+	{
+		String spaced = dir + "/a b";
+		Vector in = ActionInput.of("destination", spaced + "/sub");
+		Vector out = new Vector();
+		new createDirRecurse().installAction(in, out);
+		install(new finalClusterSetup());
+		assertTrue(onNode("n2", spaced + "/sub").isDirectory());
+		assertFalse(onNode("n2", dir + "/a").exists());
+		new File(scratch, "installCluster.log").delete();
+
+		new createDirRecurse().deinstallAction(in, out);
+		new finalClusterSetup().deinstallAction(ActionInput.of(), new Vector());
+		assertFalse(onNode("n2", spaced).exists());
 	}
 }
