@@ -73,7 +73,7 @@ public class ssunixClusterSpecificux implements sUnixCommands
                     return 1;
                 }                        
             }
-            retVal =1;
+            retVal =0;
             return retVal;
         }
   
@@ -118,7 +118,7 @@ public class ssunixClusterSpecificux implements sUnixCommands
                String[] fileList = scratchDir.list(new TxtFilter());
                for (int i = 0; i < fileList.length; i++ ) 
                {   
-                   retVal =  rununixshellcmd("cpio -oac" + " < " + shellQuote(System.getProperty("oracle.installer.scratchPath")
+                   retVal |=  rununixshellcmd("cpio -oac" + " < " + shellQuote(System.getProperty("oracle.installer.scratchPath")
                                           + File.separatorChar + fileList[i]) +  " | "  + RSH + " "
                                           + shellQuote(remoteHostName) + " " + SH
                                           + " -c  " + " " + "\"" + "cd /"+ ";"
@@ -128,9 +128,11 @@ public class ssunixClusterSpecificux implements sUnixCommands
        }
        catch(java.io.FileNotFoundException fnfe)
        {
+       return 1;
        }
        catch(java.io.IOException io)
        {
+       return 1;
        }
        return retVal;
   }

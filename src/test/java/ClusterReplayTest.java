@@ -134,4 +134,10 @@ public class ClusterReplayTest
 		new finalClusterSetup().deinstallAction(ActionInput.of(), new Vector());
 		assertFalse(onNode("n2", spaced).exists());
 	}
+
+	@Test
+	public void aMissingCopyListIsAFailure()
+	{
+		assertEquals(1, ssunixClusterSpecificux.unixClusterTar(new File(scratch, "none.lst").getPath(), "n2"));
+	}
 }
