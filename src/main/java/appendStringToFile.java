@@ -57,13 +57,16 @@ public class appendStringToFile implements OiilAction {
             boolean alreadyExisted = file.exists();
 
             RandomAccessFile raf = new RandomAccessFile(source, "rw");
-            // Moves the pointer to the end so the write appends instead of overwriting from offset
-            // 0.
-            raf.skipBytes((int) raf.length());
-            // writeBytes keeps only the low 8 bits of each char. The text lands on disk as one
-            // byte per character.
-            raf.writeBytes(str);
-            raf.close();
+            try {
+                // Moves the pointer to the end so the write appends instead of overwriting from
+                // offset 0.
+                raf.skipBytes((int) raf.length());
+                // writeBytes keeps only the low 8 bits of each char. The text lands on disk as one
+                // byte per character.
+                raf.writeBytes(str);
+            } finally {
+                raf.close();
+            }
             // register the file
             if (!alreadyExisted) {
                 OiicInstallSession sess = (OiicInstallSession) retItem(vector, "installSession");

@@ -53,11 +53,14 @@ public class appendStringToFileEx implements OiilAction {
             boolean alreadyExisted = file.exists();
 
             RandomAccessFile raf = new RandomAccessFile(source, "rw");
-            // Same append positioning as in the plain action: writing starts at the current end of
-            // the file.
-            raf.skipBytes((int) raf.length());
-            raf.writeBytes(str);
-            raf.close();
+            try {
+                // Same append positioning as in the plain action: writing starts at the current
+                // end of the file.
+                raf.skipBytes((int) raf.length());
+                raf.writeBytes(str);
+            } finally {
+                raf.close();
+            }
             // register the file
             if (!alreadyExisted) {
                 OiicInstallSession sess = (OiicInstallSession) retItem(

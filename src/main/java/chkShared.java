@@ -62,11 +62,13 @@ public class chkShared {
 
                 if (addOnOb.command.equalsIgnoreCase("createDir") ||
                     addOnOb.command.equalsIgnoreCase("createDirRecurse")) {
+                        faddInputBR.close();
                         return addOnOb.parameters[0];
                 }
 
                 nextLine = faddInputBR.readLine();
             }
+            faddInputBR.close();
         } catch (FileNotFoundException fnfe) {
             return null;
         } catch (IOException ioe) {
@@ -240,8 +242,11 @@ public class chkShared {
             try {
                 FileOutputStream fileOutStream =
                         new FileOutputStream(fLocalCfsFile);
-                fileOutStream.write(CFSFILECONTENT.getBytes());
-                fileOutStream.close();
+                try {
+                    fileOutStream.write(CFSFILECONTENT.getBytes());
+                } finally {
+                    fileOutStream.close();
+                }
             } catch (Exception e) {
                 // A failed local write is only printed and does not set the result by itself. The
                 // outcome then rests on what the remote reads return.

@@ -100,6 +100,7 @@ public class ssunixClusterSpecificux implements sUnixCommands
            {
                nLines = ln.getLineNumber() ;
            }
+           ln.close();
            if(nLines <= 8000)
            {    
             
