@@ -29,6 +29,7 @@ public class clusterRegister
 		// Evaluated once at class load. finalCluster compares it against the UNIX and WINDOWS
 		// names.
 		clusterRegister.OSGroup = OiixPlatform.getPlatGroupCommonName(OiixPlatform.getPlatGroup(OiixPlatform.getCurrentPlatform()));
+		clusterRegister.os = System.getProperty("os.name");
 	}
 	
 	protected clusterRegister()

@@ -21,6 +21,7 @@ static
   int cur_plat = OiixPlatform.getCurrentPlatform();
   int platGroup = OiixPlatform.getPlatGroup(cur_plat);
   OSGroup = OiixPlatform.getPlatGroupCommonName(platGroup);
+  os = System.getProperty("os.name");
   }
 
 public multiThreadCluster(Vector commandVector, String[] nodeArray, String copyFileName,
