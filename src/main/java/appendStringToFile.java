@@ -61,9 +61,8 @@ public class appendStringToFile implements OiilAction {
                 // Moves the pointer to the end so the write appends instead of overwriting from
                 // offset 0.
                 raf.skipBytes((int) raf.length());
-                // writeBytes keeps only the low 8 bits of each char. The text lands on disk as one
-                // byte per character.
-                raf.writeBytes(str);
+                // The text lands on disk in the platform's default encoding.
+                raf.write(str.getBytes());
             } finally {
                 raf.close();
             }

@@ -54,10 +54,10 @@ public class appendStringToFileEx implements OiilAction {
 
             RandomAccessFile raf = new RandomAccessFile(source, "rw");
             try {
-                // Same append positioning as in the plain action: writing starts at the current
-                // end of the file.
+                // Same append positioning and encoding as in the plain action: writing starts at
+                // the current end of the file.
                 raf.skipBytes((int) raf.length());
-                raf.writeBytes(str);
+                raf.write(str.getBytes());
             } finally {
                 raf.close();
             }

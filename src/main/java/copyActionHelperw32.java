@@ -1,6 +1,7 @@
 import java.io.File;
 import java.io.IOException;
 import java.io.RandomAccessFile;
+import java.nio.charset.StandardCharsets;
 import java.util.Vector;
 
 import oracle.sysman.oii.oiii.OiiiCompIdOhPair;
@@ -24,19 +25,17 @@ public class copyActionHelperw32 {
         // nothing was appended
         if (destination == null)
             return;
-        // the install wrote one byte per character
-        char[] appended = (copyActionHelper.restoreWhiteSpaceCharacters(contents)
-                + System.getProperty("line.separator")).toCharArray();
-        for (int i = 0; i < appended.length; i++)
-            appended[i] = (char) (appended[i] & 0xFF);
+        // the bytes the install wrote, one char per byte as the file is read below
+        String appended = new String((copyActionHelper.restoreWhiteSpaceCharacters(contents)
+                + System.getProperty("line.separator")).getBytes(), StandardCharsets.ISO_8859_1);
         try {
             RandomAccessFile raf = new RandomAccessFile(destination, "rw");
             byte[] bytes = new byte[(int) raf.length()];
             raf.readFully(bytes);
             String text = new String(bytes, "ISO-8859-1");
-            int at = text.lastIndexOf(new String(appended));
+            int at = text.lastIndexOf(appended);
             if (at != -1) {
-                text = text.substring(0, at) + text.substring(at + appended.length);
+                text = text.substring(0, at) + text.substring(at + appended.length());
                 raf.setLength(0);
                 raf.writeBytes(text);
             }
