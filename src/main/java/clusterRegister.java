@@ -175,9 +175,9 @@ public class clusterRegister
 		limit = clusterRegister.MAXVECTORSIZE;
 		
 		// Log lines are processed in full chunks of MAXVECTORSIZE plus one final partial chunk.
-		// For example, 25001 lines give nLoops 2 and nRemainder 5000, and the loop at 548 then
-		// reads 5001 lines, so 20000 + 5001 = 25001. An empty log gives 0 and -1, so no lines are
-		// processed.
+		// For example, 25001 lines give nLoops 2 and nRemainder 5000, and the loop over the
+		// remainder then reads 5001 lines, so 20000 + 5001 = 25001. An empty log gives 0 and -1, so
+		// no lines are processed.
 		nLoops = (nLines-1)/limit;
 		nRemainder = (nLines-1)%limit;
 	
@@ -185,8 +185,8 @@ public class clusterRegister
 		st_CommManager = null;
 		
 		String sCommManager = new String(sScratchCommandString);
-		// The final character is dropped before splitting on '|'. The check at 116 guarantees the
-		// string is not empty here.
+		// The final character is dropped before splitting on '|'. The null-or-empty check at the top
+		// guarantees the string is not empty here.
 		sCommManager = sCommManager.substring(0,(sCommManager.length() - 1));
 		StringTokenizer st2_CommManager = new StringTokenizer(sCommManager, "|");
 		n_CommManager = st2_CommManager.countTokens();
@@ -506,7 +506,7 @@ public class clusterRegister
 						
 						try
 						{
-							// All threads must finish before the shared vector is cleared at 472.
+							// All threads must finish before the shared vector is cleared below.
 							// An interrupt is ignored and the next thread is joined.
 							inThread[nParseThreads].join();
 
@@ -598,7 +598,8 @@ public class clusterRegister
 			
 			int n_Rems = 0;
 			
-			// Uses <= so nRemainder + 1 lines are read, matching the -1 in the split at 160.
+			// Uses <= so nRemainder + 1 lines are read, matching the -1 where nLoops and nRemainder
+			// are worked out.
 			while(n_Rems <= nRemainder)
 			{
 				stManager = null;
