@@ -106,18 +106,18 @@ public class clusterRegister
 	
 	/**
 	 * Replays commands logged to installCluster.log, one per line with the command name first and
-	 * '|'-separated parameters. The command string's tokens after the first are shared out among
-	 * worker threads. A null or empty command string, or one with no tokens to hand out, deletes
+	 * '|'-separated parameters. The nodes of the '|'-separated node list after the first are shared
+	 * out among worker threads. A null or empty node list, or one with no nodes to hand out, deletes
 	 * the log and does nothing.
 	 */
-	public static void finalCluster(String sScratchCommandString, int nParalelism, int nChunkSize, int nTokenSize, OiifrProgressActionListener oProgressActionListener, boolean DeleteCommandsFileAfterExecute)
+	public static void finalCluster(String sNodeList, int nParalelism, int nChunkSize, int nTokenSize, OiifrProgressActionListener oProgressActionListener, boolean DeleteCommandsFileAfterExecute)
 	{
 		BufferedReader br = null;
 		int nLines = 0;
 		int nThreads = 20;
 		int limit = nTokenSize;
-		int n_CommManager = 0;
-		StringTokenizer st_CommManager = null;
+		int n_Nodes = 0;
+		StringTokenizer st_Nodes = null;
 		
 		String sFileNameTmp = "installCluster.log";
 		String sFileCopyListTmp = "installFiles.lst";
@@ -129,7 +129,7 @@ public class clusterRegister
 		String sFileMkdirList = sPath + sFileMkdirListTmp;
 		String sFileRmList = sPath + sFileRmListTmp;
 		
-		if(sScratchCommandString == null||sScratchCommandString.length() == 0)
+		if(sNodeList == null||sNodeList.length() == 0)
 		{
 			File f = new File(sFileName);
 			if(f.exists())
@@ -181,20 +181,20 @@ public class clusterRegister
 		nLoops = (nLines-1)/limit;
 		nRemainder = (nLines-1)%limit;
 	
-		n_CommManager = 0;
-		st_CommManager = null;
+		n_Nodes = 0;
+		st_Nodes = null;
 		
-		String sCommManager = new String(sScratchCommandString);
+		String sNodes = sNodeList;
 		// The final character is dropped before splitting on '|'. The null-or-empty check at the top
 		// guarantees the string is not empty here.
-		sCommManager = sCommManager.substring(0,(sCommManager.length() - 1));
-		StringTokenizer st2_CommManager = new StringTokenizer(sCommManager, "|");
-		n_CommManager = st2_CommManager.countTokens();
-		st2_CommManager = null;
+		sNodes = sNodes.substring(0,(sNodes.length() - 1));
+		StringTokenizer st2_Nodes = new StringTokenizer(sNodes, "|");
+		n_Nodes = st2_Nodes.countTokens();
+		st2_Nodes = null;
 		
 		// The first token is skipped below, so with one token or fewer no thread would get any
 		// work. The log is deleted and nothing runs.
-		if(n_CommManager <= 1)
+		if(n_Nodes <= 1)
 		{
 			File f = new File(sFileName);
 			if(f.exists())
@@ -204,20 +204,20 @@ public class clusterRegister
     	
 		//skip the first static argument
     	String sToken = null;
-    	// After this, n_CommManager counts only the tokens handed out to threads.
+    	// After this, n_Nodes counts only the tokens handed out to threads.
     	if(nLoops == 0)
     	{
-			st_CommManager = new StringTokenizer(sCommManager, "|");
-			n_CommManager = st_CommManager.countTokens();
-			sToken = st_CommManager.nextToken();
-			n_CommManager--;
+			st_Nodes = new StringTokenizer(sNodes, "|");
+			n_Nodes = st_Nodes.countTokens();
+			sToken = st_Nodes.nextToken();
+			n_Nodes--;
     	}
     	else
     	{
-			st_CommManager = new StringTokenizer(sCommManager, "|");
-			n_CommManager = st_CommManager.countTokens();
-			sToken = st_CommManager.nextToken();
-			n_CommManager--;
+			st_Nodes = new StringTokenizer(sNodes, "|");
+			n_Nodes = st_Nodes.countTokens();
+			sToken = st_Nodes.nextToken();
+			n_Nodes--;
     	}
     	
     	
@@ -433,15 +433,15 @@ public class clusterRegister
 				// take 3: 5*3 + 15*2 = 45. With no more tokens than threads, each thread gets one
 				// and nThreads shrinks to the token count for all later chunks. nParalelism must
 				// be at least 1 or the modulo throws.
-				if(nThreads < n_CommManager)
+				if(nThreads < n_Nodes)
 				{
-					nRemThreads = n_CommManager%nThreads;
-					nThreadCount = (n_CommManager/nThreads);
+					nRemThreads = n_Nodes%nThreads;
+					nThreadCount = (n_Nodes/nThreads);
 					
 				}
 				else
 				{
-					nThreads = n_CommManager;
+					nThreads = n_Nodes;
 					nThreadCount = 1;
 					nRemThreads = 0;
 				}
@@ -467,7 +467,7 @@ public class clusterRegister
 						
 					while(n_Len > 0)
 					{
-						params[n_pPar] = st_CommManager.nextToken();
+						params[n_pPar] = st_Nodes.nextToken();
 						n_pPar++;
 						n_Len--;
 					}
@@ -475,7 +475,7 @@ public class clusterRegister
 					int nL = nParseThreads + 1;
 						
 					if(oProgressActionListener != null)
-						oProgressActionListener.setStatus(MessageFormat.format(OiActionFileRes.getString("S_CLUSTER_PROGRESS_MESSAGE_START"), new Object[] {new String(sScratchCommandString)}));
+						oProgressActionListener.setStatus(MessageFormat.format(OiActionFileRes.getString("S_CLUSTER_PROGRESS_MESSAGE_START"), new Object[] {sNodeList}));
 						
 					// Every thread shares the same vector and list file names. Only the token
 					// slice in params differs.
@@ -516,21 +516,21 @@ public class clusterRegister
 						}
 
 						if(oProgressActionListener != null)
-							oProgressActionListener.setStatus(MessageFormat.format(OiActionFileRes.getString("S_CLUSTER_PROGRESS_MESSAGE_WORK"), new Object[] {new String(sScratchCommandString)}));
+							oProgressActionListener.setStatus(MessageFormat.format(OiActionFileRes.getString("S_CLUSTER_PROGRESS_MESSAGE_WORK"), new Object[] {sNodeList}));
 					}
 				v.removeAllElements();
 				v.trimToSize();
 				
-				st_CommManager = null;
+				st_Nodes = null;
 		    	
 				// The previous chunk consumed the tokenizer, so it is rebuilt and the first token
 				// skipped again before the next chunk hands out the same tokens.
-				sCommManager = new String(sScratchCommandString);
-				sCommManager = sCommManager.substring(0,(sCommManager.length() - 1));
-				st_CommManager = new StringTokenizer(sCommManager, "|");
-				n_CommManager = st_CommManager.countTokens();
-				sToken = st_CommManager.nextToken();
-				n_CommManager--;
+				sNodes = sNodeList;
+				sNodes = sNodes.substring(0,(sNodes.length() - 1));
+				st_Nodes = new StringTokenizer(sNodes, "|");
+				n_Nodes = st_Nodes.countTokens();
+				sToken = st_Nodes.nextToken();
+				n_Nodes--;
 				
 				// The list files are closed, emptied and reopened so the next chunk's threads see
 				// only that chunk's entries.
@@ -587,14 +587,14 @@ public class clusterRegister
 		
 		if(nRemainder >= 0)
 		{
-			st_CommManager = null;
+			st_Nodes = null;
 	    	
-			sCommManager = new String(sScratchCommandString);
-			sCommManager = sCommManager.substring(0,(sCommManager.length() - 1));
-			st_CommManager = new StringTokenizer(sCommManager, "|");
-			n_CommManager = st_CommManager.countTokens();
-			sToken = st_CommManager.nextToken();
-			n_CommManager--;
+			sNodes = sNodeList;
+			sNodes = sNodes.substring(0,(sNodes.length() - 1));
+			st_Nodes = new StringTokenizer(sNodes, "|");
+			n_Nodes = st_Nodes.countTokens();
+			sToken = st_Nodes.nextToken();
+			n_Nodes--;
 			
 			int n_Rems = 0;
 			
@@ -714,14 +714,14 @@ public class clusterRegister
 			int nParseThreads = 0;
 			inThreadLen = 0;
 				
-			if(nThreads < n_CommManager)
+			if(nThreads < n_Nodes)
 			{
-				nRemThreads = n_CommManager%nThreads;
-				nThreadCount = (n_CommManager/nThreads);
+				nRemThreads = n_Nodes%nThreads;
+				nThreadCount = (n_Nodes/nThreads);
 			}
 			else
 			{
-				nThreads = n_CommManager;
+				nThreads = n_Nodes;
 				nThreadCount = 1;
 				nRemThreads = 0;
 			}
@@ -748,7 +748,7 @@ public class clusterRegister
 					
 				while(n_Len > 0)
 				{
-					params[n_pPar] = st_CommManager.nextToken();
+					params[n_pPar] = st_Nodes.nextToken();
 					n_pPar++;
 					n_Len--;
 				}
@@ -756,7 +756,7 @@ public class clusterRegister
 				int nL = nParseThreads + 1;
 
 				if(oProgressActionListener != null)
-					oProgressActionListener.setStatus(MessageFormat.format(OiActionFileRes.getString("S_CLUSTER_PROGRESS_MESSAGE_FINAL"), new Object[] {new String(sScratchCommandString)}));
+					oProgressActionListener.setStatus(MessageFormat.format(OiActionFileRes.getString("S_CLUSTER_PROGRESS_MESSAGE_FINAL"), new Object[] {sNodeList}));
 				
 				inThread[nParseThreads] = new multiThreadCluster(v, params, sFileCopyList, sFileMkdirList, sFileRmList);
 				inThread[nParseThreads].start();
@@ -767,7 +767,7 @@ public class clusterRegister
 				int nL = nParseThreads + 1;
 					
 				if(oProgressActionListener != null)
-					oProgressActionListener.setStatus(MessageFormat.format(OiActionFileRes.getString("S_CLUSTER_PROGRESS_MESSAGE_WORK"), new Object[] {new String(sScratchCommandString)}));
+					oProgressActionListener.setStatus(MessageFormat.format(OiActionFileRes.getString("S_CLUSTER_PROGRESS_MESSAGE_WORK"), new Object[] {sNodeList}));
 				
 				try
 				{
@@ -780,7 +780,7 @@ public class clusterRegister
 
 				if(oProgressActionListener != null)
 				{
-					oProgressActionListener.setStatus(MessageFormat.format(OiActionFileRes.getString("S_CLUSTER_PROGRESS_MESSAGE_FINISH"), new Object[] {new String(sScratchCommandString)}));
+					oProgressActionListener.setStatus(MessageFormat.format(OiActionFileRes.getString("S_CLUSTER_PROGRESS_MESSAGE_FINISH"), new Object[] {sNodeList}));
 				}
 				
 			}
