@@ -472,8 +472,6 @@ public class clusterRegister
 						n_Len--;
 					}
 						
-					int nL = nParseThreads + 1;
-						
 					if(oProgressActionListener != null)
 						oProgressActionListener.setStatus(MessageFormat.format(OiActionFileRes.getString("S_CLUSTER_PROGRESS_MESSAGE_START"), new Object[] {sNodeList}));
 						
@@ -485,8 +483,6 @@ public class clusterRegister
 					
 					for(nParseThreads = 0;nParseThreads<nThreads;nParseThreads++)
 					{
-						int nL = nParseThreads + 1;
-
 						if(oProgressActionListener != null)
 						{
 							// Waits five seconds before each join, but only when a listener is
@@ -495,8 +491,7 @@ public class clusterRegister
 							
 							 try 
 							 {
-								  Thread currentThread = Thread.currentThread();
-								  currentThread.sleep(5000);
+								  Thread.sleep(5000);
 							 } 
 							 catch (Exception e) 
 							 {
@@ -753,8 +748,6 @@ public class clusterRegister
 					n_Len--;
 				}
 					
-				int nL = nParseThreads + 1;
-
 				if(oProgressActionListener != null)
 					oProgressActionListener.setStatus(MessageFormat.format(OiActionFileRes.getString("S_CLUSTER_PROGRESS_MESSAGE_FINAL"), new Object[] {sNodeList}));
 				
@@ -764,8 +757,6 @@ public class clusterRegister
 				
 			for(nParseThreads = 0;nParseThreads<nThreads;nParseThreads++)
 			{
-				int nL = nParseThreads + 1;
-					
 				if(oProgressActionListener != null)
 					oProgressActionListener.setStatus(MessageFormat.format(OiActionFileRes.getString("S_CLUSTER_PROGRESS_MESSAGE_WORK"), new Object[] {sNodeList}));
 				
