@@ -26,49 +26,49 @@ public class chkShared {
      */
     public String getDirectory(String fileString) {
 
-        BufferedReader faddInputBR;
+        BufferedReader logReader;
         String nextLine;
         StringTokenizer nextLineToken;
-        commandObj addOnOb;
+        commandObj commandOb;
         String retVal = null;
-        String[] addOnParams;
+        String[] params;
         int i;
         try {
-            faddInputBR = new BufferedReader(new FileReader(fileString));
+            logReader = new BufferedReader(new FileReader(fileString));
 
             // Read first line
-            nextLine = faddInputBR.readLine();
-            addOnOb = null;
-            addOnParams = null;
+            nextLine = logReader.readLine();
+            commandOb = null;
+            params = null;
             while (nextLine != null) {
                 // Adjacent '|' count as one delimiter, and lines with fewer than two tokens are
                 // skipped. For example, "createDir| /u01/app " gives the command "createDir" and
                 // the parameter "/u01/app". The command itself is not trimmed.
                 nextLineToken = new StringTokenizer(nextLine, "|");
                 if (nextLineToken.countTokens() < 2) {
-                    nextLine = faddInputBR.readLine();
+                    nextLine = logReader.readLine();
                     continue;
                 }
                 // command
                 String action = nextLineToken.nextToken();
 
                 // parameters
-                addOnParams = new String[nextLineToken.countTokens()];
-                for (i = 0; i < addOnParams.length; i++) {
-                    addOnParams[i] = nextLineToken.nextToken().trim();
+                params = new String[nextLineToken.countTokens()];
+                for (i = 0; i < params.length; i++) {
+                    params[i] = nextLineToken.nextToken().trim();
                 }
 
-                addOnOb = new commandObj(action, addOnParams);
+                commandOb = new commandObj(action, params);
 
-                if (addOnOb.command.equalsIgnoreCase("createDir") ||
-                    addOnOb.command.equalsIgnoreCase("createDirRecurse")) {
-                        faddInputBR.close();
-                        return addOnOb.parameters[0];
+                if (commandOb.command.equalsIgnoreCase("createDir") ||
+                    commandOb.command.equalsIgnoreCase("createDirRecurse")) {
+                        logReader.close();
+                        return commandOb.parameters[0];
                 }
 
-                nextLine = faddInputBR.readLine();
+                nextLine = logReader.readLine();
             }
-            faddInputBR.close();
+            logReader.close();
         } catch (FileNotFoundException fnfe) {
             return null;
         } catch (IOException ioe) {
@@ -93,7 +93,7 @@ public class chkShared {
      */
     public static synchronized boolean isShared(String path, String[] nodeList,
             Vector inputVect) {
-        String stringTokString;
+        String driveName;
 
         // With fewer than two nodes there is nothing to compare, so the path is reported as not
         // shared without any check.
@@ -112,7 +112,7 @@ public class chkShared {
             // The text before the first ':' is taken as the drive. For example, "D:\oracle\x"
             // gives "D". A path with no ':' is used whole.
             StringTokenizer strtok = new StringTokenizer(path, ":");
-            stringTokString = (String) strtok.nextToken();
+            driveName = strtok.nextToken();
 
             // to check for CFS turn on only if a certain registry key exists
             String keyName = "HKEY_LOCAL_MACHINE";
@@ -152,7 +152,7 @@ public class chkShared {
 
                     // Loop through all tokens and see if you match
                     for (int itkn = 0; itkn < count; itkn++) {
-                        if (stringTokString.equalsIgnoreCase(strtokTwo
+                        if (driveName.equalsIgnoreCase(strtokTwo
                                 .nextToken())) {
                             // record the Oracle home location in the registry
                             String valKeyPath =
