@@ -22,25 +22,25 @@ public class appendStringToFile implements OiilAction {
     /**
      * %1% is filled with the target file and %2% with the appended text.
      */
-    public String getDescription(Vector vector) {
-        String description = new String();
+    public String getDescription(Vector input) {
+        String description;
         String[] tag = new String[2];
-        String[] string = new String[2];
+        String[] values = new String[2];
         tag[0] = new String("%1%");
         tag[1] = new String("%2%");
-        string[0] = (String) retItem(vector, "source");
-        string[1] = (String) retItem(vector, "stringToAppend");
-        description = OiixInstantiateString.processString(OiActionFileRes.getString("appendStringToFile_desc"), tag, string);
+        values[0] = (String) retItem(input, "source");
+        values[1] = (String) retItem(input, "stringToAppend");
+        description = OiixInstantiateString.processString(OiActionFileRes.getString("appendStringToFile_desc"), tag, values);
         return description;
     }
 
-    public void installAction(Vector vector, Vector outVector) throws OiilActionException {
+    public void installAction(Vector input, Vector output) throws OiilActionException {
         // Acquired before any input is read. The finally block releases it on every exit,
         // including the rethrown OiilActionException.
         clusterRegister.getClusterRegister();
 
-        String source = (String) retItem(vector, "source");
-        String stringToAppend = (String) retItem(vector, "stringToAppend");
+        String source = (String) retItem(input, "source");
+        String stringToAppend = (String) retItem(input, "stringToAppend");
 
         // Only forward slashes are converted. Backslashes in the input are left as they are.
         source = source.replace('/', File.separatorChar);
@@ -68,8 +68,8 @@ public class appendStringToFile implements OiilAction {
             }
             // register the file
             if (!alreadyExisted) {
-                OiicInstallSession sess = (OiicInstallSession) retItem(vector, "installSession");
-                OiisCompInstallation comp = (OiisCompInstallation) retItem(vector, "compInstallation");
+                OiicInstallSession sess = (OiicInstallSession) retItem(input, "installSession");
+                OiisCompInstallation comp = (OiisCompInstallation) retItem(input, "compInstallation");
                 sess.registerFile(source, comp.getCompInstallID());
             }
 
@@ -95,27 +95,27 @@ public class appendStringToFile implements OiilAction {
      * Every phase other than install does nothing, so the appended line stays in the file after
      * deinstall or undo.
      */
-    public void deinstallAction(Vector vector, Vector outVector) throws OiilDeinstallException { }
+    public void deinstallAction(Vector input, Vector output) throws OiilDeinstallException { }
 
-    public void saveAndInstallAction(Vector vector, Vector outVector, Vector outVector1) throws OiilActionException { }
+    public void saveAndInstallAction(Vector input, Vector output, Vector save) throws OiilActionException { }
 
-    public void saveAndDeinstallAction(Vector vector, Vector outVector, Vector outVector1, Vector outVector2) throws OiilDeinstallException { }
+    public void saveAndDeinstallAction(Vector input, Vector output, Vector save, Vector extra) throws OiilDeinstallException { }
 
-    public void undoInstallAction(Vector vector, Vector outVector, Vector outVector1) throws OiilUndoException { }
+    public void undoInstallAction(Vector input, Vector output, Vector save) throws OiilUndoException { }
 
-    public void undoDeinstallAction(Vector vector, Vector outVector, Vector outVector1, Vector outVector2) throws OiilUndoException { }
+    public void undoDeinstallAction(Vector input, Vector output, Vector save, Vector extra) throws OiilUndoException { }
 
-    public void commitInstallAction(Vector vector, Vector outVector, Vector outVector1, Vector outVector2) throws OiilCommitException { }
+    public void commitInstallAction(Vector input, Vector output, Vector save, Vector extra) throws OiilCommitException { }
 
-    public void commitDeinstallAction(Vector vector, Vector outVector, Vector outVector1) throws OiilCommitException { }
+    public void commitDeinstallAction(Vector input, Vector output, Vector save) throws OiilCommitException { }
 
     /**
      * Returns null when the name is absent. A missing "source" therefore fails at the replace call
      * with a NullPointerException, which the IOException handler does not wrap.
      */
-    private Object retItem(Vector vector, String s) {
-        int i = OiixVectorOps.vectIndexOf(vector, s);
-        return (i == -1) ? null : ((OiilActionInputElement) vector.elementAt(i)).getObject();
+    private Object retItem(Vector vect, String item) {
+        int i = OiixVectorOps.vectIndexOf(vect, item);
+        return (i == -1) ? null : ((OiilActionInputElement) vect.elementAt(i)).getObject();
     }
 
 } // class appendStringToFile

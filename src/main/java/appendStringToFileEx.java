@@ -18,16 +18,16 @@ public class appendStringToFileEx implements OiilAction {
 
     public appendStringToFileEx() {}
 
-    public String getDescription(Vector vector) {
-        String description = new String();
+    public String getDescription(Vector inputVect) {
+        String description;
         String[] tag = new String[2];
-        String[] string = new String[2];
+        String[] values = new String[2];
         tag[0] = new String("%1%");
         tag[1] = new String("%2%");
-        string[0] = (String) retItem(vector, "source");
-        string[1] = (String) retItem(vector, "stringToAppend");
+        values[0] = (String) retItem(inputVect, "source");
+        values[1] = (String) retItem(inputVect, "stringToAppend");
         description = OiixInstantiateString.processString(OiActionFileRes
-                .getString("appendStringToFileEx_desc"), tag, string);
+                .getString("appendStringToFileEx_desc"), tag, values);
         return description;
     } // getDescription
 
