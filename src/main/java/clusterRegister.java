@@ -184,10 +184,9 @@ public class clusterRegister
 		n_Nodes = 0;
 		st_Nodes = null;
 		
-		String sNodes = sNodeList;
 		// The final character is dropped before splitting on '|'. The null-or-empty check at the top
 		// guarantees the string is not empty here.
-		sNodes = sNodes.substring(0,(sNodes.length() - 1));
+		String sNodes = sNodeList.substring(0,(sNodeList.length() - 1));
 		StringTokenizer st2_Nodes = new StringTokenizer(sNodes, "|");
 		n_Nodes = st2_Nodes.countTokens();
 		st2_Nodes = null;
@@ -520,8 +519,7 @@ public class clusterRegister
 		    	
 				// The previous chunk consumed the tokenizer, so it is rebuilt and the first token
 				// skipped again before the next chunk hands out the same tokens.
-				sNodes = sNodeList;
-				sNodes = sNodes.substring(0,(sNodes.length() - 1));
+				sNodes = sNodeList.substring(0,(sNodeList.length() - 1));
 				st_Nodes = new StringTokenizer(sNodes, "|");
 				n_Nodes = st_Nodes.countTokens();
 				sToken = st_Nodes.nextToken();
@@ -584,8 +582,7 @@ public class clusterRegister
 		{
 			st_Nodes = null;
 	    	
-			sNodes = sNodeList;
-			sNodes = sNodes.substring(0,(sNodes.length() - 1));
+			sNodes = sNodeList.substring(0,(sNodeList.length() - 1));
 			st_Nodes = new StringTokenizer(sNodes, "|");
 			n_Nodes = st_Nodes.countTokens();
 			sToken = st_Nodes.nextToken();
